@@ -1,0 +1,16 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+
+import lombok.*;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+@Getter @RequiredArgsConstructor
+public class InventoryCloseEvent {
+
+    private final Player player;
+
+    public Inventory getInventory() {
+        return player.getOpenInventory();
+    }
+}

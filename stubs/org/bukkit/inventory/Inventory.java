@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import lombok.*;
+
+@Getter @RequiredArgsConstructor
+public class Inventory {
+
+    private final String name;
+    private final ItemStack[] contents;
+
+    public void setItem(int slot, ItemStack item) {
+        contents[slot] = item;
+    }
+}

@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+
+    void onEnable();
+
+    FileConfiguration getConfig();
+
+    void saveConfig();
+}
