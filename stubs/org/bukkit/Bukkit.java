@@ -1,16 +1,16 @@
 // Bukkit stand-in: the server; main is the example.
 package org.bukkit;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
-import lombok.Getter;
-import org.bukkit.entity.Player;
+import lombok.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
-import org.bukkit.event.block.Action;
+import org.bukkit.event.block.*;
 import org.bukkit.event.inventory.*;
-import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.*;
 
 public class Bukkit {
 

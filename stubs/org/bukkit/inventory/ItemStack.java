@@ -2,8 +2,8 @@
 package org.bukkit.inventory;
 
 import lombok.*;
-import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.*;
+import org.bukkit.inventory.meta.*;
 
 @Getter @Setter @RequiredArgsConstructor
 public class ItemStack {

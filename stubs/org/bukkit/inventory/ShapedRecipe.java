@@ -1,8 +1,8 @@
 // Bukkit stand-in: matches no crafting grid.
 package org.bukkit.inventory;
 
-import lombok.RequiredArgsConstructor;
-import org.bukkit.Material;
+import lombok.*;
+import org.bukkit.*;
 
 @RequiredArgsConstructor
 public class ShapedRecipe {

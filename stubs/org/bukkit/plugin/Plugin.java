@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.plugin;
 
-import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.*;
 
 public interface Plugin {
 

@@ -2,7 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.util.*;
-import lombok.ToString;
+import lombok.*;
 
 @ToString
 public class FileConfiguration {

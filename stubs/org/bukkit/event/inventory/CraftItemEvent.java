@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.event.inventory;
 
-import lombok.Getter;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.ShapedRecipe;
+import lombok.*;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
 
 @Getter
 public class CraftItemEvent extends InventoryClickEvent {

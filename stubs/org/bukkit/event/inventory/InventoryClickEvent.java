@@ -2,7 +2,7 @@
 package org.bukkit.event.inventory;
 
 import lombok.*;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
 
 @Getter @Setter @RequiredArgsConstructor

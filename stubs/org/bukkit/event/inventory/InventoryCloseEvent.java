@@ -2,8 +2,8 @@
 package org.bukkit.event.inventory;
 
 import lombok.*;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
 
 @Getter @RequiredArgsConstructor
 public class InventoryCloseEvent {

@@ -2,9 +2,9 @@
 package org.bukkit.event.player;
 
 import lombok.*;
-import org.bukkit.entity.Player;
-import org.bukkit.event.block.Action;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.inventory.*;
 
 @Getter @Setter @RequiredArgsConstructor
 public class PlayerInteractEvent {

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
-import java.util.List;
+import java.util.*;
 import lombok.*;
 
 @Getter @Setter

@@ -1,10 +1,10 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import lombok.Getter;
-import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
+import lombok.*;
+import org.bukkit.*;
+import org.bukkit.configuration.file.*;
+import org.bukkit.plugin.*;
 
 @Getter
 public abstract class JavaPlugin implements Plugin {

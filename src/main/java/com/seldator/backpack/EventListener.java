@@ -1,6 +1,7 @@
 package com.seldator.backpack;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -22,6 +23,7 @@ import org.bukkit.plugin.Plugin;
 public class EventListener implements Listener {
     
     Plugin plugin;
+    HashMap<String, Inventory> open = new HashMap<>();
     
     public EventListener(Plugin plugin){
         this.plugin=plugin;
@@ -32,7 +34,7 @@ public class EventListener implements Listener {
         Inventory inv = event.getInventory();
         Player player = Bukkit.getPlayer(event.getPlayer().getName());
         if (inv.getName().contains("BackPack")) {
-            if (!inv.getName().contains(player.getName())) {
+            if (!inv.getName().equals(player.getName() + "'s BackPack")) {
                 String invName = inv.getName();
                 List<String> players = BackPack.config.getStringList("players.list");
                 for (String name : players) {
@@ -96,7 +98,7 @@ public class EventListener implements Listener {
                             } else {
                                 inv = Bukkit.getServer().createInventory(null, 9, name + "'s BackPack");
                             }
-                            player.openInventory(inv);
+                            player.openInventory(open.merge(name, inv, (a, b) -> a));
                             event.setCancelled(true);
                         }
                     }
@@ -108,7 +110,7 @@ public class EventListener implements Listener {
                     } else {
                         inv = Bukkit.getServer().createInventory(null, 9, player.getName() + "'s BackPack");
                     }
-                    player.openInventory(inv);
+                    player.openInventory(open.merge(player.getName(), inv, (a, b) -> a));
                     event.setCancelled(true);
                 }
             }
