@@ -135,8 +135,7 @@ public class EventListener implements Listener {
             ItemStack item = e.getCurrentItem();
             ItemMeta meta = item.getItemMeta();
             List<String> loreList = new ArrayList<String>();
-            Player player = (Player) e.getWhoClicked();
-            loreList.add("Owner: " + player.getName());
+            loreList.add("Owner: " + e.getWhoClicked().getName());
             meta.setLore(loreList);
             meta.setDisplayName("BackPack");
             item.setItemMeta(meta);
