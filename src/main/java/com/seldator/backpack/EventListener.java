@@ -83,14 +83,14 @@ public class EventListener implements Listener {
                 if (lore == null) {
                     return;
                 }
-                List<String> Lore = new ArrayList<String>();
-                Lore.add("Owner: " + player.getName());
-                if (!lore.equals(Lore)) {
+                List<String> ownLore = new ArrayList<String>();
+                ownLore.add("Owner: " + player.getName());
+                if (!lore.equals(ownLore)) {
                     List<String> players = BackPack.config.getStringList("players.list");
                     for (String name : players) {
-                        List<String> Thelore = new ArrayList<String>();
-                        Thelore.add("Owner: " + name);
-                        if (lore.equals(Thelore)) {
+                        List<String> ownerLore = new ArrayList<String>();
+                        ownerLore.add("Owner: " + name);
+                        if (lore.equals(ownerLore)) {
                             Inventory inv;
                             String serial = BackPack.config.getString("players." + name + ".contents");
                             if (serial != null) {
