@@ -23,7 +23,7 @@ import org.bukkit.plugin.Plugin;
 public class EventListener implements Listener {
     
     Plugin plugin;
-    HashMap<String, Inventory> open = new HashMap<>();
+    HashMap<String, Inventory> open = new HashMap<String, Inventory>();
     
     public EventListener(Plugin plugin){
         this.plugin=plugin;
